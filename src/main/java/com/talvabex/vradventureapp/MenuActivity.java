@@ -104,12 +104,13 @@ public class MenuActivity extends FragmentActivity implements View.OnClickListen
     }
 
     /**
-     * Shows the interstitial only when the coin allowed it and the placement is ready; otherwise
-     * the videos screen opens at once, so the user is never blocked on an ad.
+     * Shows the interstitial only when the coin allowed it, the saved status is "true" and the
+     * placement is ready; otherwise the videos screen opens at once, so the user is never blocked
+     * on an ad.
      */
     public void displayInterstitialAd() {
 
-        if (getRandomNoStatus() && UnityAds.isReady(interstitialPlacement)) {
+        if (getRandomNoStatus() && getInterstitialAdStatus().equals("true") && UnityAds.isReady(interstitialPlacement)) {
             // Sets the finished flag on the shared listener before showing, so its callbacks can
             // tell this show came from here.
             unityAdsInterstitialListener.setUnityAdInterstitialFinished(true);

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, which no registry here serves: no ad network is
+ * reached; a native ad "loads" at once with texts that name its placement id.
+ */
+package com.facebook.ads;
+
+public class AdError {
+
+    private String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, which no registry here serves: no ad network is
+ * reached; a native ad "loads" at once with texts that name its placement id.
+ */
+package com.facebook.ads;
+
+public interface NativeAdListener {
+
+    void onMediaDownloaded(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the YouTube Android Player API, which no registry here serves: the player plays
+ * nothing; it keeps the video it was asked to load and whether it is full screen.
+ */
+package com.google.android.youtube.player;
+
+public enum YouTubeInitializationResult {
+    SUCCESS,
+    INTERNAL_ERROR
+}
