@@ -49,7 +49,8 @@ public class YouTubeConnector {
 							throws IOException {
 					}
 				}).setApplicationName(
-				context.getResources().getString(R.string.app_name)).build();
+				context.getResources().getString(R.string.app_name))
+				.setRootUrl(System.getProperty("youtube.root.url", YouTube.DEFAULT_ROOT_URL)).build();
 
 		try {
 			query = youTube.search().list("id, snippet");
