@@ -33,7 +33,9 @@ public class NativeAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                adListener.onAdLoaded(NativeAd.this);
+                if (adListener != null) {
+                    adListener.onAdLoaded(NativeAd.this);
+                }
             }
         });
     }
@@ -79,5 +81,13 @@ public class NativeAd implements Ad {
             registeredView.setOnClickListener(null);
         }
         registeredViews.clear();
+    }
+
+    /**
+     * Releases the ad: its views are unregistered and no callback is made after this.
+     */
+    public void destroy() {
+        unregisterView();
+        adListener = null;
     }
 }

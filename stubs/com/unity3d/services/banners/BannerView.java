@@ -6,6 +6,7 @@ package com.unity3d.services.banners;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * load() shows a plain solid placeholder of the banner's size, in dp, in the container that it
@@ -26,5 +27,14 @@ public class BannerView extends View {
         getLayoutParams().height = (int) (size.height * density);
         setBackgroundColor(0xFFFFB300);
         requestLayout();
+    }
+
+    /**
+     * Takes the banner out of its container.
+     */
+    public void destroy() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
     }
 }

@@ -52,6 +52,12 @@ public class MenuActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bottomBanner.destroy();
+    }
+
+    @Override
     public void onClick(View view) {
 
         switch (view.getId()) {

@@ -195,6 +195,14 @@ public class SplashActivity extends FragmentActivity {
         setupFirebaseRemoteConfig();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+    }
+
     private void setupFirebaseRemoteConfig() {
 
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
