@@ -25,7 +25,7 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
 
-        playerView = (YouTubePlayerView) findViewById(R.id.player_view);
+        playerView = findViewById(R.id.player_view);
         playerView.initialize("YOUR_YOUTUBE_API_KEY", this);
 
         if (getIntent() != null) {
