@@ -38,8 +38,7 @@ public class YouTubeAsyncTask extends AsyncTask<Void, Void, SearchListResponse> 
 	protected SearchListResponse doInBackground(Void... nothing) {
 		YouTubeConnector youTubeConnector = YouTubeConnector.getInstance();
 		// Returns null when the request fails, and onPostExecute then passes null to the listener.
-		SearchListResponse responseVideo = youTubeConnector.search();
-		return responseVideo;
+		return youTubeConnector.search();
 	}
 
 	@Override

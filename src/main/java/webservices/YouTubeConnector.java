@@ -75,8 +75,7 @@ public class YouTubeConnector {
 		// keep it.
 		query.setQ("3d+sbs+adventure");
 		try {
-			SearchListResponse response = query.execute();
-			return response;
+			return query.execute();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
