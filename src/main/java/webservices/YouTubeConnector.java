@@ -18,6 +18,7 @@ import java.util.List;
 
 import models.SearchResponse;
 import models.VideoItem;
+import utils.Common;
 
 public class YouTubeConnector {
 
@@ -73,7 +74,7 @@ public class YouTubeConnector {
 	public SearchListResponse search() {
 		// The query text is set on every call, so init never has to set it and repeated searches
 		// keep it.
-		query.setQ("3d+sbs+adventure");
+		query.setQ(Common.SEARCH_YOUTUBE_SEARCH_STRING);
 		try {
 			return query.execute();
 		} catch (IOException e) {

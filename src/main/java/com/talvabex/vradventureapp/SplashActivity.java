@@ -227,15 +227,15 @@ public class SplashActivity extends FragmentActivity {
 
                     Log.d("SplashTag", "Native Ad ID: " + firebaseRemoteConfig.getString("native_ad_id"));
                     Log.d("SplashTag", "Native Ad Status: " + firebaseRemoteConfig.getString("native_ad_status"));
-                    Log.d("SplashTag", "Interstitial Ad ID: " + firebaseRemoteConfig.getString("interstitial_ad_id"));
-                    Log.d("SplashTag", "Interstitial Ad Status: " + firebaseRemoteConfig.getString("interstitial_ad_status"));
+                    Log.d("SplashTag", "Interstitial Ad ID: " + firebaseRemoteConfig.getString(INTERSTITIAL_AD_ID));
+                    Log.d("SplashTag", "Interstitial Ad Status: " + firebaseRemoteConfig.getString(INTERSTITIAL_AD_STATUS));
 
                     // getString on the boolean defaults gives "true", which matches the string
                     // compare in getNativeAdStatus.
                     saveRemoteConfig(firebaseRemoteConfig.getString("native_ad_id"),
                             firebaseRemoteConfig.getString("native_ad_status"),
-                            firebaseRemoteConfig.getString("interstitial_ad_id"),
-                            firebaseRemoteConfig.getString("interstitial_ad_status"));
+                            firebaseRemoteConfig.getString(INTERSTITIAL_AD_ID),
+                            firebaseRemoteConfig.getString(INTERSTITIAL_AD_STATUS));
 
                 } else {
                     Log.d("SplashTag", "Not activated.");
